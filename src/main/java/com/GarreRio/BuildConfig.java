@@ -1,0 +1,5 @@
+package com.GarreRio;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

@@ -1,0 +1,54 @@
+package com.GarreRio;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+@SuppressWarnings("deprecation")
+public class Video extends Activity {
+	private MediaController mc;
+	String active;
+	Uri uri;
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.video);
+		VideoView vd = (VideoView)findViewById(R.id.VideoView);// To capture the tag from string.xml to detemine clicked button on previous activity
+		// Callers must pass a "Video" string extra. Without extras or without that key, this line
+		// or the first equals below throws.
+		active=this.getIntent().getExtras().getString("Video");
+		//For passive videos
+		if(active.equals("passivevideo1")){
+			uri = Uri.parse("android.resource://com.GarreRio/2131034117");
+		}else if(active.equals("passivevideo2")){
+			uri = Uri.parse("android.resource://com.GarreRio/2131034118");
+		}else if(active.equals("passivevideo3")){
+			uri = Uri.parse("android.resource://com.GarreRio/2131034119");
+		}else if(active.equals("passivevideo4")){
+			uri = Uri.parse("android.resource://com.GarreRio/2131034120");
+		}
+		//For active videos
+		if(active.equals("activevideo1")){
+			uri = Uri.parse("android.resource://com.GarreRio/2131034112");
+		}else if(active.equals("activevideo2")){
+			uri = Uri.parse("android.resource://com.GarreRio/2131034113");
+		}else if(active.equals("activevideo3")){
+			uri = Uri.parse("android.resource://com.GarreRio/2131034114");
+		}else if(active.equals("activevideo4")){
+			uri = Uri.parse("android.resource://com.GarreRio/2131034115");
+		}else if(active.equals("activevideo5")){
+			uri = Uri.parse("android.resource://com.GarreRio/2131034116");
+		}
+		// Attaching the controller both ways gives the view on-screen play, pause and seek
+		// controls.
+		mc=new MediaController(this);
+		mc.setMediaPlayer(vd);
+		vd.setMediaController(mc);
+		vd.setVideoURI(uri);
+		vd.requestFocus();
+		// Playback begins once the video is prepared, since start only records the wish to play.
+		vd.start();
+	}
+}
