@@ -1,0 +1,32 @@
+package com.facebook.android;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Keeps the Facebook session's token and expiry in SharedPreferences, so a returning user stays
+ * logged in.
+ */
+public class SessionStore {
+
+    private static final String TOKEN = "access_token";
+    private static final String EXPIRES = "expires_in";
+    private static final String KEY = "facebook-session";
+
+    public static void save(Facebook session, Context context) {
+        SharedPreferences.Editor editor = context.getSharedPreferences(KEY, 0).edit();
+        editor.putString(TOKEN, session.getAccessToken());
+        editor.putLong(EXPIRES, session.getAccessExpires());
+        editor.commit();
+    }
+
+    public static void restore(Facebook session, Context context) {
+        SharedPreferences savedSession = context.getSharedPreferences(KEY, 0);
+        session.setAccessToken(savedSession.getString(TOKEN, null));
+        session.setAccessExpires(savedSession.getLong(EXPIRES, 0));
+    }
+
+    public static void clear(Context context) {
+        context.getSharedPreferences(KEY, 0).edit().clear().commit();
+    }
+}
