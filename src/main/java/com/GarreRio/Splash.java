@@ -43,9 +43,6 @@ public class Splash extends Activity {
             	Splash.this.finish();//to destroy current activity
             	overridePendingTransition(R.anim.mainfadein,R.anim.splashfadeout);
                 }
-
-        	// Local no-op; shadows Activity.overridePendingTransition inside this Runnable
-        	private void overridePendingTransition(int mainfadein, int splashfadeout) {}
             }, SPLASH_DISPLAY_TIME);
     }
     
