@@ -185,7 +185,7 @@ public class ActiveFlipper extends Activity {
 						// Swipe left-to-right
 						viewFlipper.setInAnimation(slideRightIn);
 						viewFlipper.setOutAnimation(slideRightOut);
-						viewFlipper.showNext();
+						viewFlipper.showPrevious();
 					}
 					
 				}

@@ -162,7 +162,7 @@ public class PassiveFlipper extends Activity {
 	&& Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
 	viewFlipper.setInAnimation(slideRightIn);
 	viewFlipper.setOutAnimation(slideRightOut);
-	viewFlipper.showNext();
+	viewFlipper.showPrevious();
 
 	}
 

@@ -92,10 +92,12 @@ public class RangeTest {
 		assertEquals(1, shown(flipper));
 		drag(flipper, 200);
 		assertEquals(2, shown(flipper));
+		drag(flipper, -200);
+		assertEquals(1, shown(flipper));
 	}
 
 	@Test
-	public void flippersTurnThePageOnAFlingOnly() {
+	public void flippersTurnThePageBothWaysOnAFlingOnly() {
 		flingsButNotDrags(flipper(PassiveFlipper.class, "passive", 1));
 		flingsButNotDrags(flipper(ActiveFlipper.class, "active", 1));
 	}
