@@ -23,7 +23,7 @@ public class Paincontrol extends Activity {
 	    
 	    // The content is passed as data with a text/html MIME type and utf-8 encoding, not loaded
 	    // from a file or URL.
-	    mWebView.loadData(summary, "text/html", "utf-8");
+	    mWebView.loadDataWithBaseURL(null, summary, "text/html", "utf-8", null);
 	    // A transparent background, as on the other text screens, lets the layout background show
 	    // behind the text.
 	    mWebView.setBackgroundColor(0x00000000);

@@ -28,9 +28,9 @@ public class Prevention extends Activity {
 		"<p align=\"justify\">" + "Try to reduce your grip strength when performing repetitive tasks." + "</p> " +
 		"<p align=\"justify\">" + "Correct your wrist position at your work space or when using a computer.  The use of ergonomic pads can help to keep the wrist in a neutral position while using a mouse or keyboard." + "</p> " +
 		"</font>" + "</p> " + "</body></html>";
-		mWebView.loadData(text, "text/html", "utf-8"); 
+		mWebView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null); 
 		// Transparent, so the layout background shows behind the coloured text. The page is passed
-		// inline to loadData, with no network access involved.
+		// inline to loadDataWithBaseURL, with no network access involved.
 		mWebView.setBackgroundColor(Color.TRANSPARENT);
 		}
 

@@ -27,7 +27,7 @@ public class Regularactivity extends Activity {
 		"<ul>" +  		
 		"<li align=\"justify\">" + "You have achieved pain-free, full range of motion with the injured wrist and elbow." + "</li>" +
 		"<li align=\"justify\">" + "You have regained full strength in the injured arm and wrist.  If the strength is the same as the uninjured arm and wrist, this is a good indicator your strength has returned to normal." + "</li>" + "</ul>" + "<p align=\"justify\">" + "Please consult your healthcare provider prior to returning to your regular activity or sport." + "</p>" + "</font>" + "</p> " + "</body></html>";
-		mWebView.loadData(text, "text/html", "utf-8"); 
+		mWebView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null); 
 		// Transparent, so the layout background shows behind the text instead of the WebView's own
 		// default fill.
 		mWebView.setBackgroundColor(Color.TRANSPARENT);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+import org.robolectric.shadows.ShadowWebView;
 
 /** Finds and presses the buttons a screen shows, and reads what it started or loaded. */
 final class Screens {
@@ -47,7 +48,12 @@ final class Screens {
 		return next(activity).getComponent().getClassName();
 	}
 
+	/** The page that a WebView shows: loadData's page is a data: URL, which a '#' ends. */
 	static String page(Activity activity, int webView) {
-		return shadowOf((WebView) activity.findViewById(webView)).getLastLoadData().data;
+		ShadowWebView web = shadowOf((WebView) activity.findViewById(webView));
+		if (web.getLastLoadDataWithBaseURL() != null) {
+			return web.getLastLoadDataWithBaseURL().data;
+		}
+		return web.getLastLoadData().data.split("#")[0];
 	}
 }
