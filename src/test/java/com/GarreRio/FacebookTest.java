@@ -25,10 +25,14 @@ public class FacebookTest {
 		return Robolectric.buildActivity(Example.class, intent).setup().get();
 	}
 
-	private Example openFromShare() {
+	private Intent fromShare() {
 		Share share = Robolectric.setupActivity(Share.class);
 		Screens.press(share, R.string.fbconnect);
-		return open(Screens.next(share));
+		return Screens.next(share);
+	}
+
+	private Example openFromShare() {
+		return open(fromShare());
 	}
 
 	/** Types into the latest dialog and presses its button. */
@@ -69,6 +73,15 @@ public class FacebookTest {
 		shows(again, "Logging out...");
 		shows(again, "You have logged out! ");
 		assertEquals("Log in", ((TextView) openFromShare().findViewById(R.id.login)).getText().toString());
+	}
+
+	@Test
+	public void closedScreenStaysOutOfLaterSignIn() {
+		Example closed = Robolectric.buildActivity(Example.class, fromShare()).setup().destroy().get();
+		Example example = openFromShare();
+		signIn(example, "Cy", DialogInterface.BUTTON_POSITIVE);
+		assertEquals("You have logged in!", ((TextView) example.findViewById(R.id.txt)).getText().toString());
+		assertEquals("", ((TextView) closed.findViewById(R.id.txt)).getText().toString());
 	}
 
 	@Test

@@ -16,6 +16,8 @@ public class Example extends Activity {
     private Facebook mFacebook;
     private AsyncFacebookRunner mAsyncRunner;
     String response;
+    private SampleAuthListener mAuthListener = new SampleAuthListener();
+    private SampleLogoutListener mLogoutListener = new SampleLogoutListener();
 
     @SuppressWarnings("deprecation")
 	@Override
@@ -33,8 +35,8 @@ public class Example extends Activity {
         // The saved session must be restored before the isSessionValid check below, or a returning
         // user would always have to log in again.
         SessionStore.restore(mFacebook, this);
-        SessionEvents.addAuthListener(new SampleAuthListener());
-        SessionEvents.addLogoutListener(new SampleLogoutListener());
+        SessionEvents.addAuthListener(mAuthListener);
+        SessionEvents.addLogoutListener(mLogoutListener);
         mLoginButton.init(this, mFacebook);
 
         // Requires an "FbAction" extra of "share" or "login". Other values do nothing, and a
@@ -58,6 +60,13 @@ public class Example extends Activity {
         // The SDK only finishes login when the login activity's result is forwarded here. Without
         // it the auth listeners never fire.
         mFacebook.authorizeCallback(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        SessionEvents.removeAuthListener(mAuthListener);
+        SessionEvents.removeLogoutListener(mLogoutListener);
     }
    
     //sample auth listener
