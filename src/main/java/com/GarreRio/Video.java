@@ -21,25 +21,25 @@ public class Video extends Activity {
 		active=this.getIntent().getExtras().getString("Video");
 		//For passive videos
 		if(active.equals("passivevideo1")){
-			uri = Uri.parse("android.resource://com.GarreRio/2131034117");
+			uri = Uri.parse("android.resource://com.GarreRio/" + R.raw.passive1);
 		}else if(active.equals("passivevideo2")){
-			uri = Uri.parse("android.resource://com.GarreRio/2131034118");
+			uri = Uri.parse("android.resource://com.GarreRio/" + R.raw.passive2);
 		}else if(active.equals("passivevideo3")){
-			uri = Uri.parse("android.resource://com.GarreRio/2131034119");
+			uri = Uri.parse("android.resource://com.GarreRio/" + R.raw.passive3);
 		}else if(active.equals("passivevideo4")){
-			uri = Uri.parse("android.resource://com.GarreRio/2131034120");
+			uri = Uri.parse("android.resource://com.GarreRio/" + R.raw.passive4);
 		}
 		//For active videos
 		if(active.equals("activevideo1")){
-			uri = Uri.parse("android.resource://com.GarreRio/2131034112");
+			uri = Uri.parse("android.resource://com.GarreRio/" + R.raw.active1);
 		}else if(active.equals("activevideo2")){
-			uri = Uri.parse("android.resource://com.GarreRio/2131034113");
+			uri = Uri.parse("android.resource://com.GarreRio/" + R.raw.active2);
 		}else if(active.equals("activevideo3")){
-			uri = Uri.parse("android.resource://com.GarreRio/2131034114");
+			uri = Uri.parse("android.resource://com.GarreRio/" + R.raw.active3);
 		}else if(active.equals("activevideo4")){
-			uri = Uri.parse("android.resource://com.GarreRio/2131034115");
+			uri = Uri.parse("android.resource://com.GarreRio/" + R.raw.active4);
 		}else if(active.equals("activevideo5")){
-			uri = Uri.parse("android.resource://com.GarreRio/2131034116");
+			uri = Uri.parse("android.resource://com.GarreRio/" + R.raw.active5);
 		}
 		// Attaching the controller both ways gives the view on-screen play, pause and seek
 		// controls.
