@@ -9,7 +9,7 @@ import android.widget.VideoView;
 @SuppressWarnings("deprecation")
 public class Video extends Activity {
 	private MediaController mc;
-	String active;
+	String video;
 	Uri uri;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -18,27 +18,27 @@ public class Video extends Activity {
 		VideoView vd = (VideoView)findViewById(R.id.VideoView);// To capture the tag from string.xml to detemine clicked button on previous activity
 		// Callers must pass a "Video" string extra. Without extras or without that key, this line
 		// or the first equals below throws.
-		active=this.getIntent().getExtras().getString("Video");
+		video=this.getIntent().getExtras().getString("Video");
 		//For passive videos
-		if(active.equals("passivevideo1")){
+		if(video.equals("passivevideo1")){
 			uri = Uri.parse("android.resource://com.GarreRio/" + R.raw.passive1);
-		}else if(active.equals("passivevideo2")){
+		}else if(video.equals("passivevideo2")){
 			uri = Uri.parse("android.resource://com.GarreRio/" + R.raw.passive2);
-		}else if(active.equals("passivevideo3")){
+		}else if(video.equals("passivevideo3")){
 			uri = Uri.parse("android.resource://com.GarreRio/" + R.raw.passive3);
-		}else if(active.equals("passivevideo4")){
+		}else if(video.equals("passivevideo4")){
 			uri = Uri.parse("android.resource://com.GarreRio/" + R.raw.passive4);
 		}
 		//For active videos
-		if(active.equals("activevideo1")){
+		if(video.equals("activevideo1")){
 			uri = Uri.parse("android.resource://com.GarreRio/" + R.raw.active1);
-		}else if(active.equals("activevideo2")){
+		}else if(video.equals("activevideo2")){
 			uri = Uri.parse("android.resource://com.GarreRio/" + R.raw.active2);
-		}else if(active.equals("activevideo3")){
+		}else if(video.equals("activevideo3")){
 			uri = Uri.parse("android.resource://com.GarreRio/" + R.raw.active3);
-		}else if(active.equals("activevideo4")){
+		}else if(video.equals("activevideo4")){
 			uri = Uri.parse("android.resource://com.GarreRio/" + R.raw.active4);
-		}else if(active.equals("activevideo5")){
+		}else if(video.equals("activevideo5")){
 			uri = Uri.parse("android.resource://com.GarreRio/" + R.raw.active5);
 		}
 		// Attaching the controller both ways gives the view on-screen play, pause and seek
