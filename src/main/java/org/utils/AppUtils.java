@@ -12,8 +12,7 @@ public class AppUtils {
 	
 	 public AppUtils(Context context)
 	 {
-		  // Mode 0 is MODE_PRIVATE.
-		  prefs = context.getSharedPreferences(SHARED_PREFS, 0);
+		  prefs = context.getSharedPreferences(SHARED_PREFS, Context.MODE_PRIVATE);
 	 }
 	 
 	 public void setStatus(String status)

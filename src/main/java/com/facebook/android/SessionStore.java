@@ -14,19 +14,19 @@ public class SessionStore {
     private static final String KEY = "facebook-session";
 
     public static void save(Facebook session, Context context) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(KEY, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(KEY, Context.MODE_PRIVATE).edit();
         editor.putString(TOKEN, session.getAccessToken());
         editor.putLong(EXPIRES, session.getAccessExpires());
         editor.commit();
     }
 
     public static void restore(Facebook session, Context context) {
-        SharedPreferences savedSession = context.getSharedPreferences(KEY, 0);
+        SharedPreferences savedSession = context.getSharedPreferences(KEY, Context.MODE_PRIVATE);
         session.setAccessToken(savedSession.getString(TOKEN, null));
         session.setAccessExpires(savedSession.getLong(EXPIRES, 0));
     }
 
     public static void clear(Context context) {
-        context.getSharedPreferences(KEY, 0).edit().clear().commit();
+        context.getSharedPreferences(KEY, Context.MODE_PRIVATE).edit().clear().commit();
     }
 }
