@@ -2,6 +2,7 @@ package com.GarreRio;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -67,23 +68,23 @@ public class ActiveFlipper extends Activity {
 	    String summary1 = "<html><body><p align=\"justify\"><font color='white'><font size='3'><ul><li align=\"justify\">Stabilize your forearm against a table.  Firmly grip a small weight in your hand.  You can use a small dumbbell, soda can, soup can or a small paperback book. Do not over grip the weight.  Gripping the weight too tight can cause this condition or worsen your pain.  Rotate your forearm up (supination) and hold this position.  Lower the weight down as far as you can and then flex it back up.  This exercise should cause minimal discomfort or pain.  If the weight causes pain, either use a smaller weight or perform the motion without any weight.  Begin with 3 sets of 8 repetitions. Progress by 3-5 repetitions until you can comfortably perform 3 sets of 25.  Once you can complete 3 sets of 25, add additional weight.</li></ul></font></p> </body></html>";
 	    mWebView1.loadData(summary1, "text/html", "utf-8");
 	    // A fully transparent background lets the white text sit on the layout's own background.
-	    mWebView1.setBackgroundColor(0x00000000);
+	    mWebView1.setBackgroundColor(Color.TRANSPARENT);
 	    
 	    String summary2 = "<html><body><p align=\"justify\"><font color='white'><font size='3'><ul><li align=\"justify\">Stabilize your forearm against a table.  Firmly grip a small weight in your hand.  You can use a small dumbbell, soda can, soup can or a small paperback book. Do not over grip the weight.  Gripping the weight too tight can cause this condition or worsen your pain.  Rotate your forearm down (pronation) and hold this position.  Lower the weight down as far as you can and then extend it up.  This exercise should cause minimal discomfort or pain.  If the weight causes pain, either use a smaller weight or perform the motion without any weight.  Begin with 3 sets of 8 repetitions. Progress by 3-5 repetitions until you can comfortably perform 3 sets of 25.  Once you can complete 3 sets of 25, add additional weight.</li></ul></font></p> </body></html>";
 	    mWebView2.loadData(summary2, "text/html", "utf-8");
-	    mWebView2.setBackgroundColor(0x00000000);
+	    mWebView2.setBackgroundColor(Color.TRANSPARENT);
 
 	    String summary3 = "<html><body><p align=\"justify\"><font color='white'><font size='3'><ul><li align=\"justify\">Stabilize your forearm against a table.  Firmly grip a hammer in your hand.  Initially, hold the handle at its midpoint with your thumb pointed towards the head of the hammer.  Rotate out (supination) and rotate in (pronation). Keep your wrist in a neutral position while performing this exercise. This exercise should cause minimal discomfort or pain.  If the hammer causes pain, either hold the hammer closer to the head or perform the motion without any weight.  Begin with 3 sets of 8 repetitions. Progress by 3-5 repetitions until you can comfortably perform 3 sets of 25.  Once you can complete 3 sets of 25, move your grip farther down the handle and repeat the exercise.</li></ul></font></p> </body></html>";
 	    mWebView3.loadData(summary3, "text/html", "utf-8");
-	    mWebView3.setBackgroundColor(0x00000000);
+	    mWebView3.setBackgroundColor(Color.TRANSPARENT);
 	    
 	    String summary4 = "<html><body><p align=\"justify\"><font color='white'><font size='3'><ul><li align=\"justify\">Stabilize your forearm against a table.  Firmly grip a hammer in your hand.  Initially, hold the handle at its midpoint with your thumb pointed towards the head of the hammer.  Lower you wrist as far as you can and then return it completely to the start position.  Keep your wrist in a neutral position while performing this exercise. This exercise should cause minimal discomfort or pain.  If the hammer causes pain, either hold the hammer closer to the head or perform the motion without any weight.  Begin with 3 sets of 8 repetitions. Progress by 3-5 repetitions until you can comfortably perform 3 sets of 25.  Once you can complete 3 sets of 25, move your grip farther down the handle and repeat the exercise.</li></ul></font></p> </body></html>";
 	    mWebView4.loadData(summary4, "text/html", "utf-8");
-	    mWebView4.setBackgroundColor(0x00000000);
+	    mWebView4.setBackgroundColor(Color.TRANSPARENT);
 	    
 	    String summary5 = "<html><body><p align=\"justify\"><font color='white'><font size='3'><ul><li align=\"justify\">This exercise helps to improve grip strength.  Hold your wrist in a locked position and gently squeeze a tennis ball.  Hold each squeeze for 3-5 seconds.  Start out performing a set of 5 and progress to 15 repetitions.  If a tennis ball is to difficult to squeeze, begin with a dish towel and progress to a racquetball before using the tennis ball.</li></ul></font></p> </body></html>";
 	    mWebView5.loadData(summary5, "text/html", "utf-8");
-	    mWebView5.setBackgroundColor(0x00000000);
+	    mWebView5.setBackgroundColor(Color.TRANSPARENT);
 
 		// This runs before the slide animations are assigned, so the starting page appears without
 		// animating in.

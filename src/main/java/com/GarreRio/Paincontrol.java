@@ -1,6 +1,7 @@
 package com.GarreRio;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.webkit.WebView;
 
@@ -26,6 +27,6 @@ public class Paincontrol extends Activity {
 	    mWebView.loadDataWithBaseURL(null, summary, "text/html", "utf-8", null);
 	    // A transparent background, as on the other text screens, lets the layout background show
 	    // behind the text.
-	    mWebView.setBackgroundColor(0x00000000);
+	    mWebView.setBackgroundColor(Color.TRANSPARENT);
 	}
 }
