@@ -25,14 +25,14 @@ public class GarreRio extends Activity {
 	   
 	public void information(View v){
 		
-		Intent about = new Intent(this, Information.class);
-		startActivity(about);
+		Intent information = new Intent(this, Information.class);
+		startActivity(information);
 }
 	
 	public void prevention(View v){
 		
-		Intent about = new Intent(this, Prevention.class);
-		startActivity(about);	
+		Intent prevention = new Intent(this, Prevention.class);
+		startActivity(prevention);	
 }
 
 	public void fbook(View v){
@@ -42,7 +42,7 @@ public class GarreRio extends Activity {
 }
 	
 	public void treatment(View v) {
-		Intent facebook = new Intent(this, Treatment.class);
-		startActivity(facebook);
+		Intent treatment = new Intent(this, Treatment.class);
+		startActivity(treatment);
 	}
 }
