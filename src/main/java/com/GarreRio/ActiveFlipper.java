@@ -40,7 +40,7 @@ public class ActiveFlipper extends Activity {
 	WebView mWebView3;
 	WebView mWebView4;
 	WebView mWebView5;
-	public String strengthen1;
+	public String startPage;
 
 	/** Called when the activity is first created. */
 	public void onCreate(Bundle savedInstanceState) {
@@ -59,11 +59,11 @@ public class ActiveFlipper extends Activity {
 		// Callers must send "active" as a decimal string. A missing extra or non-numeric text
 		// makes onCreate throw before any page is built.
 		Bundle extras = getIntent().getExtras(); 
-	    strengthen1 = extras.getString("active");
+	    startPage = extras.getString("active");
 	    
 	    // The value is used directly as the flipper child index, so 0 to 4 select summary1 to
 	    // summary5 in layout order.
-	    int img = Integer.parseInt(strengthen1);
+	    int page = Integer.parseInt(startPage);
 	    
 	    String summary1 = "<html><body><p align=\"justify\"><font color='white'><font size='3'><ul><li align=\"justify\">Stabilize your forearm against a table.  Firmly grip a small weight in your hand.  You can use a small dumbbell, soda can, soup can or a small paperback book. Do not over grip the weight.  Gripping the weight too tight can cause this condition or worsen your pain.  Rotate your forearm up (supination) and hold this position.  Lower the weight down as far as you can and then flex it back up.  This exercise should cause minimal discomfort or pain.  If the weight causes pain, either use a smaller weight or perform the motion without any weight.  Begin with 3 sets of 8 repetitions. Progress by 3-5 repetitions until you can comfortably perform 3 sets of 25.  Once you can complete 3 sets of 25, add additional weight.</li></ul></font></p> </body></html>";
 	    mWebView1.loadData(summary1, "text/html", "utf-8");
@@ -88,7 +88,7 @@ public class ActiveFlipper extends Activity {
 
 		// This runs before the slide animations are assigned, so the starting page appears without
 		// animating in.
-		viewFlipper.setDisplayedChild(img);
+		viewFlipper.setDisplayedChild(page);
 		slideLeftIn = AnimationUtils.loadAnimation(this, R.anim.slide_left_in);
 		slideLeftOut = AnimationUtils.loadAnimation(this, R.anim.slide_left_out);
 		slideRightIn = AnimationUtils

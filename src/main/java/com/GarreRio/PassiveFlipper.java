@@ -29,7 +29,7 @@ public class PassiveFlipper extends Activity {
 	WebView mWebView4;
 	WebView mWebView5;
 	WebView mWebView6;
-	public String strengthen1;
+	public String startPage;
 	/** Called when the activity is first created. */  
 	@Override
 	public void onCreate(Bundle savedInstanceState) { 
@@ -46,8 +46,8 @@ public class PassiveFlipper extends Activity {
 		// NullPointerException, and a missing or non-numeric value makes parseInt throw
 		// NumberFormatException, so the activity fails to start.
 		Bundle extras = getIntent().getExtras();
-		strengthen1= extras.getString("passive");
-		int img = Integer.parseInt(strengthen1);
+		startPage= extras.getString("passive");
+		int page = Integer.parseInt(startPage);
 		
 		// text1 to text4 follow the numbering Passiverange sends: 0 flexion palm up, 1 flexion
 		// palm down, 2 extension palm up, 3 extension palm down.
@@ -78,7 +78,7 @@ public class PassiveFlipper extends Activity {
 		
         // ViewFlipper wraps an out-of-range index: one past the last child shows the first, and a
         // negative index shows the last.
-        viewFlipper.setDisplayedChild(img);
+        viewFlipper.setDisplayedChild(page);
 
 		slideLeftIn = AnimationUtils
 		.loadAnimation(this, R.anim.slide_left_in);
