@@ -15,7 +15,7 @@ public class Example extends Activity {
     private TextView mText;
     private Facebook mFacebook;
     private AsyncFacebookRunner mAsyncRunner;
-    String response;
+    String action;
     private SampleAuthListener mAuthListener = new SampleAuthListener();
     private SampleLogoutListener mLogoutListener = new SampleLogoutListener();
 
@@ -41,14 +41,14 @@ public class Example extends Activity {
 
         // Requires an "FbAction" extra of "share" or "login". Other values do nothing, and a
         // missing extra throws at the equals below.
-        response=this.getIntent().getExtras().getString("FbAction");//To determine which button was clicked on previous screen
+        action=this.getIntent().getExtras().getString("FbAction");//To determine which button was clicked on previous screen
         // Without a valid session nothing happens here. The same action runs later from
         // SampleAuthListener once login through the button succeeds.
         if (mFacebook.isSessionValid()) {
-        	if(response.equals("share")){//if user wants to share 
+        	if(action.equals("share")){//if user wants to share 
             	mFacebook.dialog(this, "feed",param(),new SampleDialogListener());
             	
-        	}else if(response.equals("login")){
+        	}else if(action.equals("login")){
         		mAsyncRunner.request("me", new SampleRequestListener());
         		
         	}
@@ -76,10 +76,10 @@ public class Example extends Activity {
         public void onAuthSucceed() {
             mText.setText("You have logged in!");
             // Repeats the dispatch from onCreate for users who had no valid session at start.
-            if(response.equals("share")){
+            if(action.equals("share")){
             	mFacebook.dialog(Example.this, "feed",param(),new SampleDialogListener());//Sharing
             	
-        	}else if(response.equals("login")){
+        	}else if(action.equals("login")){
         		mAsyncRunner.request("me", new SampleRequestListener());//Login
         		
         	}
